@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import pl.jalrelix.rozmowkianghis.R;
+import pl.jalrelix.rozmowkiangpol.R;
 
 /**
  * Shows each Entry as one row, with the first string in the left view and the second in the right.

@@ -11,7 +11,8 @@ import android.widget.ListView;
 
 import java.util.ArrayList;
 
-import pl.jalrelix.rozmowkianghis.R;
+import pl.jalrelix.rozmowkiangpol.Lesson;
+import pl.jalrelix.rozmowkiangpol.R;
 
 public class PhrasebookFragment extends Fragment {
 
