@@ -63,7 +63,12 @@ public class ExtrasFragment extends Fragment {
 		imgRate.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				openURL("market://details?id=example.publisher.phrasebook");
+				// With no app-store client installed, the failure is only logged, as for e-mail.
+				try {
+					openURL("market://details?id=example.publisher.phrasebook");
+				} catch(Exception e) {
+					Log.e("Extras", "Brak sklepu z aplikacjami");
+				}
 			}
 		});
 		imgEmail.setOnClickListener(new View.OnClickListener() {

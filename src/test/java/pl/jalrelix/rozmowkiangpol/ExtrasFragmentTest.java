@@ -45,8 +45,11 @@ public class ExtrasFragmentTest {
 	}
 
 	@Test
-	public void rateOpensTheMarketLink() {
+	public void rateOpensTheMarketLinkElseIsOnlyLogged() {
 		assertEquals("market", click(R.id.imgRate).getData().getScheme());
+
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		assertNull(click(R.id.imgRate));
 	}
 
 	@Test
