@@ -32,13 +32,13 @@ public class PhrasebookFragment extends Fragment {
     listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
       @Override
       public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        LessonFragment page2Fragment = new LessonFragment();
+        LessonFragment lessonFragment = new LessonFragment();
         // Rows keep the Data.LESSONS order, so the clicked position is the lesson's index there.
-        page2Fragment.lessonIndex = position;
+        lessonFragment.lessonIndex = position;
         FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         // Added rather than replaced, so this list stays underneath; the back stack entry lets
         // Back return to it.
-        transaction.add(R.id.mainView, page2Fragment);
+        transaction.add(R.id.mainView, lessonFragment);
         transaction.addToBackStack(null);
         transaction.commit();
       }
