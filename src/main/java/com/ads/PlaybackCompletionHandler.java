@@ -14,7 +14,8 @@ final class PlaybackCompletionHandler implements MediaPlayer.OnCompletionListene
 	public final void onCompletion(MediaPlayer player) {
 		// Restores the volume kept in originalVolume before this ad's playback, even if it was
 		// changed later.
-		controller.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, controller.originalVolume, 8);
+		controller.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, controller.originalVolume,
+				AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE);
 		if (controller.mediaPlayer != null) {
 			controller.mediaPlayer.release();
 		}
